@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Play services' GoogleAnalytics, which can't be had here. The analytics
+ * service is not rebuilt: trackers only log their hits.
+ */
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public class GoogleAnalytics {
+	private static final GoogleAnalytics instance = new GoogleAnalytics();
+
+	public static GoogleAnalytics getInstance(Context context) {
+		return instance;
+	}
+
+	public Tracker newTracker(int configResId) {
+		return new Tracker();
+	}
+}
