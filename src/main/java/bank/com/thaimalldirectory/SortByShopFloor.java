@@ -9,20 +9,22 @@ public class SortByShopFloor implements Comparator<Shop> {
 	@Override
 	public int compare(Shop lhs, Shop rhs) {
 
-		if (lhs.getFloor() == null) {
-			if (rhs.getFloor() == null)
+		if (lhs.getFloor() == null || lhs.getFloor().equals("")) {
+			if (rhs.getFloor() == null || rhs.getFloor().equals(""))
 				return 0;
 			else
 				return 1;
 		}
 
 		else {
-			if (rhs.getFloor() == null)
+			if (rhs.getFloor() == null || rhs.getFloor().equals(""))
 				return -1;
 			else if (lhs.getFloor().equals(rhs.getFloor()))
 				return lhs.getName().compareTo(rhs.getName());
-			else
+			else if (prioritizeFloor(lhs.getFloor()) != prioritizeFloor(rhs.getFloor()))
 				return prioritizeFloor(lhs.getFloor()) - prioritizeFloor(rhs.getFloor());
+			else
+				return lhs.getFloor().compareTo(rhs.getFloor());
 		}
 
 	}
@@ -47,7 +49,7 @@ public class SortByShopFloor implements Comparator<Shop> {
 		try {
 			priority = Integer.parseInt(floor);
 		} catch (NumberFormatException e) {
-			// non-numeric floors rank just above M
+			// non-numeric floors rank with floor 1, just above M; compare breaks such ties by floor text
 		}
 		return priority;
 	}

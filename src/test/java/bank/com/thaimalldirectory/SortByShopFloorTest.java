@@ -23,4 +23,15 @@ public class SortByShopFloorTest {
 			order.append(shop.getName()).append(' ');
 		assertEquals("b b1 lg g m 2a 2b n x ", order.toString());
 	}
+
+	@Test
+	public void differentFloorsOfTheSameRankStayApart() {
+		List<Shop> shops = Arrays.asList(new Gson().fromJson("[{name:'a',floor:'R'},{name:'b',floor:'P'},"
+				+ "{name:'c',floor:'R'},{name:'d',floor:'1'}]", Shop[].class));
+		Collections.sort(shops, new SortByShopFloor());
+		StringBuilder order = new StringBuilder();
+		for (Shop shop : shops)
+			order.append(shop.getName()).append(' ');
+		assertEquals("d b a c ", order.toString());
+	}
 }
