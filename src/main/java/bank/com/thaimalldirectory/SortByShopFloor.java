@@ -21,10 +21,10 @@ public class SortByShopFloor implements Comparator<Shop> {
 				return -1;
 			else if (lhs.getFloor().equals(rhs.getFloor()))
 				return lhs.getName().compareTo(rhs.getName());
-			else if (prioritizeFloor(lhs.getFloor()) != prioritizeFloor(rhs.getFloor()))
-				return prioritizeFloor(lhs.getFloor()) - prioritizeFloor(rhs.getFloor());
-			else
-				return lhs.getFloor().compareTo(rhs.getFloor());
+			else {
+				int rank = prioritizeFloor(lhs.getFloor()) - prioritizeFloor(rhs.getFloor());
+				return rank != 0 ? rank : lhs.getFloor().compareTo(rhs.getFloor());
+			}
 		}
 
 	}
