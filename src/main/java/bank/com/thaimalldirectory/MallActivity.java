@@ -109,7 +109,6 @@ public class MallActivity extends Activity {
 		getMenuInflater().inflate(R.menu.mall, menu);
 
 		SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-		menu.findItem(R.id.shop_search);
 		searchView = (SearchView)menu.findItem(R.id.shop_search).getActionView();
 		searchView.setSearchableInfo(searchManager.getSearchableInfo(this.getComponentName()));
 		searchView.setIconifiedByDefault(true);
