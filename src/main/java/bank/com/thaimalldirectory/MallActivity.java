@@ -68,7 +68,7 @@ public class MallActivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
-		Tracker tracker = getTracker(MallActivity.TrackerName.APP_TRACKER);
+		Tracker tracker = getTracker(TrackerName.APP_TRACKER);
 		tracker.setScreenName(getClass().getSimpleName());
 		tracker.send(new HitBuilders.AppViewBuilder().build());
 
